@@ -31,8 +31,8 @@ public class MinecraftServer {
     }
 
     public static List<String> enchantments(class_1799 stack) {
-        return stack.method_58694(class_9334.field_49633).method_57539().stream()
-                .map(entry -> entry.getKey().key().id()).toList();
+        return stack.method_58694(class_9334.field_49633).keySet().stream()
+                .map(entry -> entry.key().id()).toList();
     }
 
     public static void main(String[] args) {
