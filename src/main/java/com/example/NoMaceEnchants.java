@@ -122,7 +122,6 @@ public class NoMaceEnchants implements ModInitializer {
      void nerfMace( class_1799 stack, class_3222 player ) {
         removeEnchants(stack);
          // Marks the mace as already handled
-         class_10130 mas = new class_10130(1200.0f);
-         stack.method_57379(class_9334.field_53966, mas);
+         stack.method_57379(class_9334.field_53966, new class_10130(1200.0f));
     }
 }
